@@ -1,0 +1,7 @@
+package com.lorreno.wpaycore.comms.openbank.domain.enums;
+
+public enum AccountTypeCode {
+    AccountRegistration,
+    AccountDelete,
+    AccountInquiry,
+}

@@ -1,0 +1,4 @@
+package com.lorreno.wpaycore.comms.openbank.event.dto;
+
+public interface EventDto {
+}
