@@ -1,10 +1,10 @@
 package com.lorreno.wpaycore.comms.openbank.domain.api;
 
 import com.lorreno.wpaycore.comms.openbank.domain.application.AccountServiceFactory;
-import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankRequestDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankResponseDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.requestDto.AccountDeleteDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.requestDto.AccountInquiryDto;
+import com.lorreno.wpaycore.comms.openbank.domain.dto.requestDto.AccountRegistrationDto;
 import com.lorreno.wpaycore.comms.openbank.domain.enums.AccountTypeCode;
 
 import lombok.RequiredArgsConstructor;
@@ -36,7 +36,7 @@ public class AccountController {
   public OpenbankResponseDto registration(
       @PathVariable("site") String site,
       @PathVariable("signature") String sign,
-      OpenbankRequestDto accountRegistrationRequestDto) {
+      AccountRegistrationDto accountRegistrationRequestDto) {
     return accountServiceFactory.getService(AccountTypeCode.AccountRegistration)
         .excute(accountRegistrationRequestDto);
   }

@@ -9,12 +9,21 @@ import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankRequestDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankResponseDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.requestDto.AccountDeleteDto;
 import com.lorreno.wpaycore.comms.openbank.domain.enums.AccountTypeCode;
+import com.lorreno.wpaycore.comms.openbank.domain.repository.OpenbankTrnsRepository;
+
+import lombok.RequiredArgsConstructor;
+
+import org.springframework.stereotype.Service;
 
 /**
  * 계좌 삭제 구현
  */
+@Service
+@RequiredArgsConstructor
 public class AccountDeleteServiceImpl extends OpenbankServiceTemplate<AccountDeleteDto> implements
     AccountService {
+
+  private final OpenbankTrnsRepository openbankTrnsRepository;
 
   @Override
   protected OpenbankValidationCheckProcess validCheckProc(
@@ -25,7 +34,21 @@ public class AccountDeleteServiceImpl extends OpenbankServiceTemplate<AccountDel
   @Override
   protected OpenbankFinalProcess mainProc(
       ApplicationProcDto applicationProcDto) {
-    return () -> null;
+    AccountDeleteDto requestDto = (AccountDeleteDto) applicationProcDto.getRequestDto();
+    return () -> openbankTrnsRepository
+        .findByWpayUserKeyAndWpayTknValue(requestDto.getWpayUserKey(), requestDto.getWpayTknValue())
+        .map(account -> {
+          openbankTrnsRepository.delete(account);
+
+          return OpenbankResponseDto.builder()
+              .resultCode("0000")
+              .resultMsg("SUCCESS")
+              .build();
+        })
+        .orElseGet(() -> OpenbankResponseDto.builder()
+            .resultCode("1001")
+            .resultMsg("ACCOUNT NOT FOUND")
+            .build());
   }
 
 

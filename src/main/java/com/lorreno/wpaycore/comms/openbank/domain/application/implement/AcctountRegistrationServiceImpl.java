@@ -8,10 +8,20 @@ import com.lorreno.wpaycore.comms.openbank.domain.dto.ApplicationProcDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankRequestDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.OpenbankResponseDto;
 import com.lorreno.wpaycore.comms.openbank.domain.dto.requestDto.AccountRegistrationDto;
+import com.lorreno.wpaycore.comms.openbank.domain.entity.OpenbankTrnsEntity;
+import com.lorreno.wpaycore.comms.openbank.domain.entity.OpenbankTrnsEntityPk;
 import com.lorreno.wpaycore.comms.openbank.domain.enums.AccountTypeCode;
+import com.lorreno.wpaycore.comms.openbank.domain.repository.OpenbankTrnsRepository;
 
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import lombok.RequiredArgsConstructor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,10 +31,15 @@ import org.springframework.stereotype.Service;
  * 계좌 등록 구현
  */
 @Service
+@RequiredArgsConstructor
 public class AcctountRegistrationServiceImpl extends OpenbankServiceTemplate<AccountRegistrationDto> implements
     AccountService {
 
   private static final Logger log = LoggerFactory.getLogger(AcctountRegistrationServiceImpl.class);
+
+  private static final SecureRandom random = new SecureRandom();
+
+  private final OpenbankTrnsRepository openbankTrnsRepository;
 
   @Override
   protected OpenbankValidationCheckProcess validCheckProc(
@@ -44,13 +59,28 @@ public class AcctountRegistrationServiceImpl extends OpenbankServiceTemplate<Acc
       ApplicationProcDto applicationProcDto) {
     return () -> {
       log.info(">>>> Main Process Start..");
+      AccountRegistrationDto requestDto = (AccountRegistrationDto) applicationProcDto.getRequestDto();
+      OpenbankTrnsEntityPk id = new OpenbankTrnsEntityPk();
+      id.setWtid(UUID.randomUUID().toString().replace("-", ""));
+      id.setDupDvdValue("0");
+      id.setRegiDt(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE));
+      byte[] token = new byte[32];
+      random.nextBytes(token);
+
+      OpenbankTrnsEntity account = openbankTrnsRepository.save(OpenbankTrnsEntity.builder()
+          .id(id)
+          .wpayUserKey(requestDto.getWpayUserKey())
+          .wpayTknValue(Base64.getUrlEncoder().withoutPadding().encodeToString(token))
+          .bankCardCode(requestDto.getBankCardCode())
+          .accountNumb(requestDto.getAccountNumb())
+          .build());
       Map<String, String> result = new HashMap<String, String>();
 
-      result.put("wtid", "LOCWPAY2022123010540");
-      result.put("wpayUserKey", "cl13bgQ4jK90Sso+4JrIqdjW3T4A1jJ9BzwiupmoM5XGKKjb5fxAG9ev+8rElE3g");
-      result.put("wpayToken", "SQvRwbGJb2rruRfMrUgWzVMSp7C8jyH59XwP7MVki0Q=");
+      result.put("wtid", account.getId().getWtid());
+      result.put("wpayUserKey", account.getWpayUserKey());
+      result.put("wpayToken", account.getWpayTknValue());
       result.put("payMethod", "16");
-      result.put("bankCardCode", "04");
+      result.put("bankCardCode", account.getBankCardCode());
 
       return OpenbankResponseDto.builder()
           .resultCode("0000")
