@@ -38,7 +38,7 @@ public class AccountController {
       @PathVariable("signature") String sign,
       AccountRegistrationDto accountRegistrationRequestDto) {
     return accountServiceFactory.getService(AccountTypeCode.AccountRegistration)
-        .excute(accountRegistrationRequestDto);
+        .execute(accountRegistrationRequestDto);
   }
 
   /**
@@ -57,7 +57,7 @@ public class AccountController {
       @PathVariable("signature") String signature) {
 
     return accountServiceFactory.getService(AccountTypeCode.AccountDelete)
-        .excute(AccountDeleteDto.builder()
+        .execute(AccountDeleteDto.builder()
             .wpayUserKey(wpayUserKey)
             .wpayTknValue(wpayTknValue)
             .build());
@@ -79,7 +79,7 @@ public class AccountController {
       @PathVariable("signature") String signature) {
 
     return accountServiceFactory.getService(AccountTypeCode.AccountInquiry)
-        .excute(AccountInquiryDto.builder()
+        .execute(AccountInquiryDto.builder()
             .wpayUserKey(wpayUserKey)
             .wpayTknValue(wpayTknValue)
             .build());

@@ -23,5 +23,5 @@ public interface AccountService {
    * @param userRequestDto
    * @return OpenbankResponseDto
    */
-  OpenbankResponseDto excute(OpenbankRequestDto userRequestDto);
+  OpenbankResponseDto execute(OpenbankRequestDto userRequestDto);
 }

@@ -23,7 +23,7 @@ public class OpenbankEventHandler {
         log.info("::: Openbank Event Handler START ::: ");
         log.info("data - {}", eventDto.toString());
         OpenbankResponseDto result = accountServiceFactory.getService(AccountTypeCode.AccountRegistration)
-                .excute(eventDto.getAccountRegistrationDto());
+                .execute(eventDto.getAccountRegistrationDto());
         log.info("Result Data - {}", result);
         return result;
     }

@@ -58,7 +58,7 @@ public class AccountDeleteServiceImpl extends OpenbankServiceTemplate<AccountDel
   }
 
   @Override
-  public OpenbankResponseDto excute(OpenbankRequestDto accountDeleteDto) {
+  public OpenbankResponseDto execute(OpenbankRequestDto accountDeleteDto) {
     return super.start((AccountDeleteDto) accountDeleteDto);
   }
 }

@@ -67,7 +67,7 @@ public class AccountInquiryServiceImpl extends OpenbankServiceTemplate<AccountIn
   }
 
   @Override
-  public OpenbankResponseDto excute(OpenbankRequestDto accountInquiryDto) {
+  public OpenbankResponseDto execute(OpenbankRequestDto accountInquiryDto) {
     return super.start((AccountInquiryDto) accountInquiryDto);
   }
 }

@@ -32,10 +32,10 @@ import org.springframework.stereotype.Service;
  */
 @Service
 @RequiredArgsConstructor
-public class AcctountRegistrationServiceImpl extends OpenbankServiceTemplate<AccountRegistrationDto> implements
+public class AccountRegistrationServiceImpl extends OpenbankServiceTemplate<AccountRegistrationDto> implements
     AccountService {
 
-  private static final Logger log = LoggerFactory.getLogger(AcctountRegistrationServiceImpl.class);
+  private static final Logger log = LoggerFactory.getLogger(AccountRegistrationServiceImpl.class);
 
   private static final SecureRandom random = new SecureRandom();
 
@@ -97,7 +97,7 @@ public class AcctountRegistrationServiceImpl extends OpenbankServiceTemplate<Acc
   }
 
   @Override
-  public OpenbankResponseDto excute(OpenbankRequestDto accountRegistrationDto) {
+  public OpenbankResponseDto execute(OpenbankRequestDto accountRegistrationDto) {
     return super.start((AccountRegistrationDto) accountRegistrationDto);
   }
 }
